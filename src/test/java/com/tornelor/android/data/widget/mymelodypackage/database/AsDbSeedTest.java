@@ -4,45 +4,23 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
-public class AsDbSeedTest {
+public class AsDbSeedTest extends AsDbTestBase {
     private static final String[] REFS = {"theme_base", "theme_data1", "theme_data2", "theme_data3",
         "theme_data4", "theme_data5", "theme_data6", "theme_data7"};
     private static final String[] TITLES = {"Base theme", "Theme 1", "Theme 2", "Theme 3",
         "Theme 4", "Theme 5", "Theme 6", "Theme 7"};
 
-    private Context context;
-    private SQLiteDatabase db;
-
-    @Before
-    public void setUp() {
-        context = RuntimeEnvironment.getApplication();
-        db = new AsDbHelper(context).getWritableDatabase();
-    }
-
-    @After
-    public void tearDown() {
-        db.close();
-    }
-
     /** Asserts that the bytes are a PNG of width x height. */
-    static void assertPng(byte[] data, int width, int height) {
+    private static void assertPng(byte[] data, int width, int height) {
         assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, java.util.Arrays.copyOf(data, 4));
         Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
         assertEquals(width, bitmap.getWidth());
@@ -57,10 +35,6 @@ public class AsDbSeedTest {
             }
         }
         return values;
-    }
-
-    private int count(String table) {
-        return AsDbAccess.queryCount(db, table, "1=1", null);
     }
 
     @Test
