@@ -4,6 +4,8 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.tornelor.android.data.widget.mymelodypackage.util.Constants;
+
 /**
  * DB を作成・更新する Helper .<br>
  * onCreate creates the tables and seeds them through AsDbAccess.<br>
@@ -14,10 +16,8 @@ public class AsDbHelper extends SQLiteOpenHelper {
 
     private static final String KEY = "_id INTEGER PRIMARY KEY AUTOINCREMENT, ";
     private static final String BATCH_IMAGES =
-        "tap_batch_default BLOB, tap_batch_press BLOB, new_batch_default BLOB, new_batch_press BLOB, "
-        + "tap_batch_icon_default BLOB, tap_batch_icon_press BLOB, new_batch_icon_default BLOB, new_batch_icon_press BLOB";
-    private static final String WIDGET_IMAGES =
-        "base_default BLOB, base_press BLOB, icon_press BLOB, mike_press BLOB";
+        String.join(" BLOB, ", Constants.COLUMN_SETUP_WIDGET_BATCH_DATA_INFO) + " BLOB";
+    private static final String WIDGET_IMAGES = String.join(" BLOB, ", Constants.COLUMN_SETUP_WIDGET) + " BLOB";
 
     /** table name and its columns after _id. */
     private static final String[][] TABLES = {
