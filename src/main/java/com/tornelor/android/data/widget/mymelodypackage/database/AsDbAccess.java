@@ -1136,7 +1136,6 @@ public class AsDbAccess {
                                                       int tapBatchIconPress,
                                                       int newBatchIconDef,
                                                       int newBatchIconPress){
-      context.getResources();
       // Builds one tbl_widget_batch_data_info row from eight drawable ids. Every id other than -1
       // is decoded and scaled to 300x80.
       ContentValues values = new ContentValues();
@@ -1595,7 +1594,6 @@ public class AsDbAccess {
       Log.d(TAG, "updateBatchController : ");
     int count = 0;
     SQLiteDatabase db = null;
-    Cursor cursor = null;
     ContentValues value = new ContentValues();
 
     try {
@@ -1643,9 +1641,6 @@ public class AsDbAccess {
     } finally {
         if (null != value) {
             value.clear();
-        }
-        if (null != cursor) {
-        	cursor.close();
         }
         if (null != db) {
          	db.close();
