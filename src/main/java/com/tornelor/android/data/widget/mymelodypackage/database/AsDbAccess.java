@@ -1244,16 +1244,16 @@ public class AsDbAccess {
   /**
    * DB を 削除 .<br>
    * @param db SQLiteDatabase
-   * @param tabele DB table name.
+   * @param tableName DB table name.
    */
-    public static synchronized void deleteTabel(SQLiteDatabase db, String tabele) {
+    public static synchronized void deleteTabel(SQLiteDatabase db, String tableName) {
        Log.d(TAG, "deleteTabel : ");
 
-        // The table name is concatenated into the statement, so tabele must be a plain table
+        // The table name is concatenated into the statement, so tableName must be a plain table
         // identifier. Without "if exists", dropping a missing table throws.
-        String sqTabel = "drop table " + tabele;
+        String sql = "drop table " + tableName;
         try {
-          db.execSQL(sqTabel);
+          db.execSQL(sql);
         } catch (Exception e) {
             // The error is logged and swallowed, so callers cannot tell whether the table was
             // dropped.
@@ -1428,8 +1428,8 @@ public class AsDbAccess {
 
         SQLiteDatabase db = null;
         try {
-          AsDbHelper DbHelper = new AsDbHelper(context);
-          db = DbHelper.getWritableDatabase();
+          AsDbHelper dbHelper = new AsDbHelper(context);
+          db = dbHelper.getWritableDatabase();
           db.delete("tbl_setup_control_info"
                     , "widget_id = " + widgetId, null);
         } catch (Exception e) {
@@ -1498,8 +1498,8 @@ public class AsDbAccess {
       SQLiteDatabase db = null;
 
       try {
-    	AsDbHelper DbHelper = new AsDbHelper(context);
-        db = DbHelper.getWritableDatabase();
+    	AsDbHelper dbHelper = new AsDbHelper(context);
+        db = dbHelper.getWritableDatabase();
         db.delete("tbl_setup_widget_data_info"
         		           , "provider_name = ?"
         		           , new String[]{providerName});
@@ -1569,8 +1569,8 @@ public class AsDbAccess {
       SQLiteDatabase db = null;
 
       try {
-    	AsDbHelper DbHelper = new AsDbHelper(context);
-        db = DbHelper.getWritableDatabase();
+    	AsDbHelper dbHelper = new AsDbHelper(context);
+        db = dbHelper.getWritableDatabase();
         db.delete("tbl_setup_widget_batch_data_info"
         		             , "provider_name = ?"
         		             , new String[]{providerName});
@@ -1584,7 +1584,7 @@ public class AsDbAccess {
 
     }
   /**
-   * TableBatchCamtroller 情報を Update .<br>
+   * TableBatchController 情報を Update .<br>
    * @param context context.
    * @param batchController TableBatchController.
    */
@@ -1597,8 +1597,8 @@ public class AsDbAccess {
     ContentValues value = new ContentValues();
 
     try {
-        AsDbHelper DbHelper = new AsDbHelper(context);
-        db = DbHelper.getWritableDatabase();
+        AsDbHelper dbHelper = new AsDbHelper(context);
+        db = dbHelper.getWritableDatabase();
         // check whether the controller row already exists
         count = queryCount(db, "tbl_batch_controller", "1=1", null);
         // batch_status and status_update_time are written on both the update and the insert path.
@@ -1649,7 +1649,7 @@ public class AsDbAccess {
  }
 
   /**
-   * TableBatchCamtroller 情報を取得 .<br>
+   * TableBatchController 情報を取得 .<br>
    * @param context context.
    * @return TableBatchController.
    */
@@ -1665,9 +1665,9 @@ public class AsDbAccess {
       TableBatchController batchController = null;
 
       try {
-          AsDbHelper DbHelper = new AsDbHelper(context);
+          AsDbHelper dbHelper = new AsDbHelper(context);
           // A writable database is opened because the else branch may insert.
-          db = DbHelper.getWritableDatabase();
+          db = dbHelper.getWritableDatabase();
           // read the controller row; insert a default one if missing
           cursor = db.query("tbl_batch_controller",
                             Constants.COLUMN_BATCH_CONTROLLER.clone(),          // column
@@ -1681,9 +1681,9 @@ public class AsDbAccess {
               int batchStatus = cursor.getInt(cursor.getColumnIndex("batch_status"));
               int statusUpdateTime = cursor.getInt(cursor.getColumnIndex("status_update_time"));
               int serverUpdateTime = cursor.getInt(cursor.getColumnIndex("server_update_time"));
-              String serverReisterTime = cursor.getString(cursor.getColumnIndex("server_register_time"));
+              String serverRegisterTime = cursor.getString(cursor.getColumnIndex("server_register_time"));
               String packageName = cursor.getString(cursor.getColumnIndex("packege_name"));
-              batchController = new TableBatchController(batchStatus, statusUpdateTime, serverUpdateTime, serverReisterTime, packageName);
+              batchController = new TableBatchController(batchStatus, statusUpdateTime, serverUpdateTime, serverRegisterTime, packageName);
           } else {
 
               ContentValues value = new ContentValues();
@@ -1726,11 +1726,11 @@ public class AsDbAccess {
 
       SQLiteDatabase db = null;
       Cursor cursor = null;
-      List<TableControlInfo> sortDataList = null;
+      List<TableControlInfo> controlInfoList = null;
 
       try {
-          AsDbHelper DbHelper = new AsDbHelper(context);
-          db = DbHelper.getReadableDatabase();
+          AsDbHelper dbHelper = new AsDbHelper(context);
+          db = dbHelper.getReadableDatabase();
 
           cursor = db.query("tbl_setup_control_info",
                                  Constants.COLUMN_SETUP_CONTROL.clone(),
@@ -1744,7 +1744,7 @@ public class AsDbAccess {
           if(null != cursor && 0 < cursor.getCount()) {
             int count = cursor.getCount();
             // The list is sized to the row count because the loop adds exactly count entries.
-            sortDataList = new ArrayList<TableControlInfo>(count);
+            controlInfoList = new ArrayList<TableControlInfo>(count);
             cursor.moveToFirst();
             for (int i = 0; i < count; i++) {
               int widgetId = cursor.getInt(cursor.getColumnIndex(
@@ -1757,7 +1757,7 @@ public class AsDbAccess {
               // The constructor takes provider_name_set before provider_name_base, the reverse of
               // the read order above.
               TableControlInfo tableControlInfo = new TableControlInfo(widgetId, nameSet, nameBase);
-              sortDataList.add(tableControlInfo);
+              controlInfoList.add(tableControlInfo);
               // The loop is bounded by count, so the result of moveToNext is not checked.
               cursor.moveToNext();
             }
@@ -1772,6 +1772,6 @@ public class AsDbAccess {
               db.close();
           }
       }
-    return sortDataList;
+    return controlInfoList;
   }
 }
